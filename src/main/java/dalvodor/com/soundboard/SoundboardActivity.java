@@ -65,8 +65,8 @@ public abstract class SoundboardActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		// Throws if connect was never called, because the map is only created lazily there.
-		sampleButtons.clear();
+		// The map is only created lazily by connect, so it is still null if no button was connected.
+		if(sampleButtons != null) sampleButtons.clear();
 		sampleButtons = null;
 		if(player != null) {
 			player.release();

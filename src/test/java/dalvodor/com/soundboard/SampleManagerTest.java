@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +61,15 @@ public class SampleManagerTest {
 		return inserts.get(0);
 	}
 
+	/** Has the media store answer the next query of uri with one entry, whose _id is id. */
+	private RoboCursor entry(Uri uri, long id) {
+		RoboCursor cursor = new RoboCursor();
+		cursor.setColumnNames(List.of(MediaStore.MediaColumns._ID));
+		cursor.setResults(new Object[][] { { id } });
+		shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
+		return cursor;
+	}
+
 	@After
 	public void removeFiles() {
 		for (File file : new File[] { RINGTONE, NOTIFICATION, RINGTONE.getParentFile(), NOTIFICATION.getParentFile(),
@@ -76,11 +86,14 @@ public class SampleManagerTest {
 		assertArrayEquals(sound.readAllBytes(), Files.readAllBytes(RINGTONE.toPath()));
 		insert(RINGTONE);
 
-		// The file exists now: setting it again neither inserts it nor changes the default.
+		// The file exists now: setting it again inserts nothing and makes its media-store entry the default.
+		Uri media = insert(RINGTONE).getUri();
+		RoboCursor query = entry(media, 1);
 		choose(1);
 		assertEquals("New default ringtone " + NAME, ShadowToast.getTextOfLatestToast());
 		insert(RINGTONE);
-		assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+		assertArrayEquals(new String[] { RINGTONE.getAbsolutePath() }, query.selectionArgs);
+		assertEquals(ContentUris.withAppendedId(media, 1), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
 	}
 
 	@Test
@@ -103,6 +116,12 @@ public class SampleManagerTest {
 	public void setAsNotificationMakesItTheDefault() {
 		choose(3);
 		Uri inserted = ContentUris.withAppendedId(insert(NOTIFICATION).getUri(), 1);
+		assertEquals(inserted, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
+
+		// Another default is chosen, then the sample is set again: its media-store entry is the default once more.
+		RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, null);
+		entry(insert(NOTIFICATION).getUri(), 1);
+		choose(3);
 		assertEquals(inserted, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
 	}
 

@@ -113,4 +113,9 @@ public class SoundboardActivityTest {
 		controller.destroy();
 		assertEquals(State.END, playing.getState());
 	}
+
+	@Test
+	public void closingBeforeAnyButtonIsShownFinishesCleanly() {
+		Robolectric.buildActivity(TheSoundboardActivity.class).create().destroy();
+	}
 }

@@ -1,8 +1,10 @@
 package dalvodor.com.soundboard.util;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -81,8 +83,24 @@ public class SampleManager {
 	}
 	
 	/**
-	 * Returns the media-store URI of a newly written file, or null if the file already existed,
-	 * the copy failed or the insert threw.
+	 * Returns the media-store URI of file's entry in mediaUri, or null if it has none.
+	 */
+	private Uri findInMediaStore(Uri mediaUri, File file) {
+		Uri contentUri = null;
+		Cursor cursor = this.context.getContentResolver().query(mediaUri, new String[] { MediaStore.MediaColumns._ID },
+				MediaStore.MediaColumns.DATA + " = ?", new String[] { file.getAbsolutePath() }, null);
+		if (cursor != null) {
+			if (cursor.moveToFirst()) {
+				contentUri = ContentUris.withAppendedId(mediaUri, cursor.getLong(0));
+			}
+			cursor.close();
+		}
+		return contentUri;
+	}
+	
+	/**
+	 * Returns the media-store URI of the file, newly written or already there, or null if the copy
+	 * failed, the insert threw or an existing file has no media-store entry.
 	 */
 	public Uri saveAsRingtone(Sample sample) {
 
@@ -97,8 +115,7 @@ public class SampleManager {
 		}
 		Uri contentUri = null;
 		
-		// An existing file is neither rewritten nor inserted again, so null comes back and
-		// setAsRingtone leaves the default unchanged, even though the toast reports a new default.
+		// An existing file is neither rewritten nor inserted again: its media-store entry comes back.
 		if (!soundFile.exists()) {
 			boolean result = this.saveOnCard(resId, soundFile);
 			if (result) {
@@ -132,6 +149,7 @@ public class SampleManager {
 				Toast.makeText(this.context, "Could not save ringtone " + sample.getName(), Toast.LENGTH_SHORT).show();
 			}
 		} else {
+			contentUri = this.findInMediaStore(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), soundFile);
 			Toast.makeText(this.context, "New default ringtone " + sample.getName(), Toast.LENGTH_SHORT).show();
 		}
 		
@@ -165,7 +183,7 @@ public class SampleManager {
 	
 	/**
 	 * Same steps as saveAsRingtone, but the file goes into the notifications folder; it returns
-	 * null when the file already exists or saving fails.
+	 * null when saving fails or an existing file has no media-store entry.
 	 */
 	public Uri saveAsNotification(Sample sample) {
 
@@ -205,6 +223,7 @@ public class SampleManager {
 				Toast.makeText(this.context, "Could not save notification " + sample.getName(), Toast.LENGTH_SHORT).show();
 			}
 		} else {
+			contentUri = this.findInMediaStore(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), soundFile);
 			Toast.makeText(this.context, "New default notification " + sample.getName(), Toast.LENGTH_SHORT).show();
 		}
 		
@@ -212,7 +231,7 @@ public class SampleManager {
 	}
 	
 	/**
-	 * Changes the default notification sound only when a new media-store entry was created.
+	 * Changes the default notification sound only when saveAsNotification returned a URI.
 	 */
 	public void setAsNotification(Sample sample) {
 		Uri contentUri = this.saveAsNotification(sample);
