@@ -84,7 +84,6 @@ public class SampleManagerTest {
 		assertEquals("Saved ringtone " + NAME, ShadowToast.getTextOfLatestToast());
 		InputStream sound = activity.getResources().openRawResource(R.raw.hu_cd_expelliarmus);
 		assertArrayEquals(sound.readAllBytes(), Files.readAllBytes(RINGTONE.toPath()));
-		insert(RINGTONE);
 
 		// The file exists now: setting it again inserts nothing and makes its media-store entry the default.
 		Uri media = insert(RINGTONE).getUri();

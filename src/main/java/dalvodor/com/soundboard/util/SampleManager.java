@@ -83,9 +83,10 @@ public class SampleManager {
 	}
 	
 	/**
-	 * Returns the media-store URI of file's entry in mediaUri, or null if it has none.
+	 * Returns the media-store URI of file's entry, or null if it has none.
 	 */
-	private Uri findInMediaStore(Uri mediaUri, File file) {
+	private Uri findInMediaStore(File file) {
+		Uri mediaUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 		Uri contentUri = null;
 		Cursor cursor = this.context.getContentResolver().query(mediaUri, new String[] { MediaStore.MediaColumns._ID },
 				MediaStore.MediaColumns.DATA + " = ?", new String[] { file.getAbsolutePath() }, null);
@@ -149,7 +150,7 @@ public class SampleManager {
 				Toast.makeText(this.context, "Could not save ringtone " + sample.getName(), Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			contentUri = this.findInMediaStore(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), soundFile);
+			contentUri = this.findInMediaStore(soundFile);
 			Toast.makeText(this.context, "New default ringtone " + sample.getName(), Toast.LENGTH_SHORT).show();
 		}
 		
@@ -223,7 +224,7 @@ public class SampleManager {
 				Toast.makeText(this.context, "Could not save notification " + sample.getName(), Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			contentUri = this.findInMediaStore(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), soundFile);
+			contentUri = this.findInMediaStore(soundFile);
 			Toast.makeText(this.context, "New default notification " + sample.getName(), Toast.LENGTH_SHORT).show();
 		}
 		
