@@ -63,7 +63,7 @@ public class SoundboardActivityTest {
 		Soundboard[] boards = { new Gryffindor(activity), new Slytherin(activity), new Ravenclaw(activity), new Hufflepuff(activity) };
 		int[] sizes = { 58, 22, 8, 2 };
 		for (int i = 0; i < grids.length; i++) {
-			GridView grid = (GridView) activity.findViewById(grids[i]);
+			GridView grid = activity.findViewById(grids[i]);
 			ListAdapter adapter = grid.getAdapter();
 			List<Sample> samples = boards[i].getSamples();
 			assertEquals(sizes[i], adapter.getCount());

@@ -24,7 +24,7 @@ public class Start {
 		TheSoundboardActivity activity = Robolectric.buildActivity(TheSoundboardActivity.class).setup().get();
 		int[] grids = { R.id.HarryPotter1, R.id.HarryPotter2, R.id.HarryPotter3, R.id.HarryPotter4 };
 		for (int i = 0; i < grids.length; i++) {
-			GridView grid = (GridView) activity.findViewById(grids[i]);
+			GridView grid = activity.findViewById(grids[i]);
 			ListAdapter adapter = grid.getAdapter();
 			System.out.println("Tab " + (i + 1) + ":");
 			for (int j = 0; j < adapter.getCount(); j++) {

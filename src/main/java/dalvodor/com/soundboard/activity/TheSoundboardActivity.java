@@ -26,11 +26,11 @@ public class TheSoundboardActivity extends SoundboardActivity {
         setContentView(R.layout.main);
         
         // Get a reference to the AdView defined in our layout.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         // Initiate a generic request to load it with an ad.
         adView.loadAd(new AdRequest());
         
-    	TabHost tabs = (TabHost) findViewById(R.id.tabhost);
+    	TabHost tabs = findViewById(R.id.tabhost);
         
     	// setup is required on a TabHost found by id before tabs can be added.
     	tabs.setup();
@@ -55,16 +55,16 @@ public class TheSoundboardActivity extends SoundboardActivity {
         
 		// Adapters are attached after the tabs exist; each grid gets its own board built with this
 		// activity, so its buttons can play through it.
-		GridView HarryPotter1 = (GridView) findViewById(R.id.HarryPotter1);
+		GridView HarryPotter1 = findViewById(R.id.HarryPotter1);
 		HarryPotter1.setAdapter(new SoundboardAdapter(this, new Gryffindor(this)));
 
-		GridView HarryPotter2 = (GridView) findViewById(R.id.HarryPotter2);
+		GridView HarryPotter2 = findViewById(R.id.HarryPotter2);
 		HarryPotter2.setAdapter(new SoundboardAdapter(this, new Slytherin(this)));
         
-		GridView HarryPotter3 = (GridView) findViewById(R.id.HarryPotter3);
+		GridView HarryPotter3 = findViewById(R.id.HarryPotter3);
 		HarryPotter3.setAdapter(new SoundboardAdapter(this, new Ravenclaw(this)));
 
-		GridView HarryPotter4 = (GridView) findViewById(R.id.HarryPotter4);
+		GridView HarryPotter4 = findViewById(R.id.HarryPotter4);
 		HarryPotter4.setAdapter(new SoundboardAdapter(this, new Hufflepuff(this)));
     }
 }
